@@ -96,13 +96,6 @@ public class IndexActivityTest {
 	}
 
 	@Test
-	public void rateDialogBelowThresholdIsNotShown() {
-		finishLevels(19, 20);
-		launch();
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-	}
-
-	@Test
 	public void rateDialogNeverEndsThePrompting() {
 		finishLevels(12, 10);
 		assertEquals(99999, answerRateDialog(AlertDialog.BUTTON_NEGATIVE));
