@@ -59,11 +59,14 @@ public class IndexActivity extends Activity {
 		moreAppsLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// No try/catch here, unlike the rating dialog, so a device without a market app
-				// crashes on this tap.
+				// Guarded like the rating dialog, so a device without a market app gets a toast.
 				Uri uri = Uri.parse("market://search?q=pub:Sample+Dev"); 
 				Intent it = new Intent(Intent.ACTION_VIEW, uri); 
-				startActivity(it);
+				try {
+					startActivity(it);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(IndexActivity.this, "Couldn't launch the market !", Toast.LENGTH_SHORT).show();
+				}
 			}		
 		});
 		homePage.setOnClickListener(new View.OnClickListener() {
@@ -153,7 +156,7 @@ public class IndexActivity extends Activity {
 		   String mySbuject="T-Puzzle for android";
 		   String mybody = "";
 		   Intent myIntent=new Intent(android.content.Intent.ACTION_SEND);
-		   myIntent.setType("plain/text");  
+		   myIntent.setType("text/plain");  
 		   myIntent.putExtra(android.content.Intent.EXTRA_EMAIL, reciver);  
 		   myIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, mySbuject); 
 		   myIntent.putExtra(android.content.Intent.EXTRA_TEXT, mybody); 

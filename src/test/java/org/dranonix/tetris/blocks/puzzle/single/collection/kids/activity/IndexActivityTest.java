@@ -61,6 +61,14 @@ public class IndexActivityTest {
 	}
 
 	@Test
+	public void moreAppsWithoutMarketShowsToast() {
+		IndexActivity activity = launch();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		activity.findViewById(R.id.more_linear).performClick();
+		assertEquals("Couldn't launch the market !", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void mailUsOffersAChooserOfMailApps() {
 		Intent chooser = tap(launch(), R.id.mail);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
