@@ -60,7 +60,7 @@ public class IndexActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Guarded like the rating dialog, so a device without a market app gets a toast.
-				Uri uri = Uri.parse("market://search?q=pub:Sample+Dev"); 
+				Uri uri = Uri.parse("market://search?q=pub:" + Constants.DEVELOPER_NAME); 
 				Intent it = new Intent(Intent.ACTION_VIEW, uri); 
 				try {
 					startActivity(it);
