@@ -31,7 +31,7 @@ public class PreferenceFromXml extends PreferenceActivity
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);  
 		super.onCreate(aSavedState);
 		// Before API 11 there are no fragments, so the XML is added directly to the activity.
-		if(Build.VERSION.SDK_INT < 11)
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
 		{
 			addPreferencesFromResource(R.xml.preferences);
 		}else{
