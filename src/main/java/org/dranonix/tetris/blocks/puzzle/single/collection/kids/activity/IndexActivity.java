@@ -152,13 +152,13 @@ public class IndexActivity extends Activity {
 	
 	public int sendMailByIntent(){
 		   // The receiver must be an array; EXTRA_EMAIL expects String[].
-		   String[] reciver=new String[]{"support@studio.example"};
-		   String mySbuject="T-Puzzle for android";
+		   String[] receiver=new String[]{"support@studio.example"};
+		   String mySubject="T-Puzzle for android";
 		   String mybody = "";
 		   Intent myIntent=new Intent(android.content.Intent.ACTION_SEND);
 		   myIntent.setType("text/plain");  
-		   myIntent.putExtra(android.content.Intent.EXTRA_EMAIL, reciver);  
-		   myIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, mySbuject); 
+		   myIntent.putExtra(android.content.Intent.EXTRA_EMAIL, receiver);  
+		   myIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, mySubject); 
 		   myIntent.putExtra(android.content.Intent.EXTRA_TEXT, mybody); 
 		   // The chooser lets the user pick a mail app instead of relying on one default handler.
 		   startActivity(Intent.createChooser(myIntent, "mail to: support@studio.example"));
