@@ -31,7 +31,7 @@ public class PreferenceFromXmlTest {
 
 		ListPreference difficulty = (ListPreference)fragment.findPreference(Constants.K_JIGSAW_DIFFICULTY);
 		assertEquals(Arrays.asList(Constants.VERY_EASY, Constants.EASY, Constants.NORMAL, Constants.HARD,
-				Constants.VERY_HARD, Constants.CRAZY), Arrays.asList((Object[])difficulty.getEntryValues()));
+				Constants.VERY_HARD, Constants.CRAZY), Arrays.asList(difficulty.getEntryValues()));
 		assertTrue(fragment.findPreference(Constants.K_CHECKBOX_VIBRATOR) instanceof CheckBoxPreference);
 	}
 
